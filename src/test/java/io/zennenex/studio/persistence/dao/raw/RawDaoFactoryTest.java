@@ -4,12 +4,17 @@ import static java.util.Arrays.asList;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import io.zennenex.inceptor.mbo.dao.CubeCreationSqlDAO;
 import io.zennenex.inceptor.mbo.dao.CubeDAO;
+import io.zennenex.inceptor.mbo.dao.CubeSegmentDAO;
 import io.zennenex.inceptor.mbo.dao.HierarchyDAO;
 import io.zennenex.inceptor.mbo.dao.JoinDAO;
 import io.zennenex.inceptor.mbo.dao.TableReferenceDAO;
+import io.zennenex.inceptor.mbo.model.Attribute;
 import io.zennenex.inceptor.mbo.model.Cube;
+import io.zennenex.inceptor.mbo.model.CubeCreationSql;
 import io.zennenex.inceptor.mbo.model.CubeModel;
+import io.zennenex.inceptor.mbo.model.CubeSegment;
 import io.zennenex.inceptor.mbo.model.Hierarchy;
 import io.zennenex.inceptor.mbo.model.OrderedLevel;
 import io.zennenex.inceptor.mbo.model.TableJoinType;
@@ -17,6 +22,7 @@ import io.zennenex.inceptor.mbo.model.TableReference;
 import io.zennenex.inceptor.mbo.model.TableType;
 
 import java.util.List;
+import java.util.Map;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
@@ -123,5 +129,39 @@ class RawDaoFactoryTest {
         assertEquals(3, tableReferenceDAO.getTableReferencesByWorkspace(1L).size());
         assertEquals(asList(2L), map(tableReferenceDAO.getTableReferenceByName("sales", "customer"), t -> t.getId()));
         assertEquals(asList(1L, 4L), map(tableReferenceDAO.getAllFactTables(), TableReference::getId));
+    }
+
+    @Test
+    void cubeCreationSqls() {
+        CubeCreationSqlDAO creationSqlDAO = daoFactory.getCubeCreationSqlDAO();
+        assertEquals(asList(1L, 2L, 3L, 4L), map(creationSqlDAO.getCubeCreationSqlsByCubeId(1L), CubeCreationSql::getId));
+        assertEquals(6, creationSqlDAO.getAllCubeCreationSqls().size());
+        assertEquals(asList(1L, 2L, 3L, 4L, 6L),
+                map(creationSqlDAO.getCubeCreationSqlsByFactTable("sales", "orders"), CubeCreationSql::getId));
+        CubeCreationSql byName = creationSqlDAO.getCubeCreationSqlByDatabaseAndTableName("cubes", "cube_c1l1l3");
+        assertEquals(Long.valueOf(2), byName.getId());
+        assertEquals(Long.valueOf(1), byName.getCubeId());
+        assertEquals(Boolean.FALSE, byName.getBaseSql());
+    }
+
+    @Test
+    void cubeSegments() {
+        CubeSegmentDAO segmentDAO = daoFactory.getCubeSegmentDAO();
+        CubeSegment segment = segmentDAO.getCubeSegmentById(3L);
+        assertEquals(Long.valueOf(2), segment.getCubeCreationSqlId());
+        assertEquals("cube_c1l1l3_p1", segment.getTableName());
+        assertEquals(Long.valueOf(2), segmentDAO.getCubeSegmentByDatabaseAndTableName("segments", "cube_c1_p2").getId());
+        assertEquals(asList(1L, 2L), map(segmentDAO.getCubeSegmentsByCubeCreationSqlId(1L), CubeSegment::getId));
+        assertEquals(asList(1L, 2L, 4L),
+                map(segmentDAO.getCubeSegmentsInCreationSqls(asList(5L, 1L)), CubeSegment::getId));
+    }
+
+    @Test
+    void attributesAreGroupedByLevel() {
+        Map<Long, List<Attribute>> attributes = daoFactory.getAttributeDAO().getAttributesByCube(1L);
+        assertEquals(3, attributes.size());
+        assertEquals(asList("customer.city"), map(attributes.get(2L), Attribute::getExpression));
+        assertEquals(asList("product.category", "upper(product.category)"),
+                map(attributes.get(3L), Attribute::getExpression));
     }
 }
