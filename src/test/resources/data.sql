@@ -48,7 +48,8 @@ INSERT INTO cube_creation_sql (id, cube_database, cube_table_name, cube_table_cr
     (3, 'cubes', 'cube_c1l1l2l3l4', 'CREATE TABLE cube_c1l1l2l3l4 AS SELECT 1', 1, FALSE),
     (4, 'cubes', 'cube_c1l1l2l3', 'CREATE TABLE cube_c1l1l2l3 AS SELECT 1', 1, FALSE),
     (5, 'cubes', 'cube_c2', 'CREATE TABLE cube_c2 AS SELECT 1', 2, TRUE),
-    (6, 'cubes', 'cube_c3', 'CREATE TABLE cube_c3 AS SELECT 1', 3, TRUE);
+    (6, 'cubes', 'cube_c3', 'CREATE TABLE cube_c3 AS SELECT 1', 3, TRUE),
+    (7, 'cubes', 'cube_c1l13', 'CREATE TABLE cube_c1l13 AS SELECT 1', 1, FALSE);
 
 INSERT INTO cube_segment (id, cube_creation_sql_id, database_name, table_name) VALUES
     (1, 1, 'segments', 'cube_c1_p1'),

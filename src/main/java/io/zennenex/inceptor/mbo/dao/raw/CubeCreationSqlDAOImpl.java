@@ -82,6 +82,9 @@ public class CubeCreationSqlDAOImpl implements CubeCreationSqlDAO {
             // otherwise choose the similar table with the shortest name
             String cubeNameLike = "cube_c" + cubeId + "l%" + levelIds.stream().map(id -> id + "").collect(Collectors.joining("%l%")) + "%";
             List<CubeCreationSql> cubeCreationSqls = cubeCreationSqlMapper.findCubeCreationSqlByCubeIdAndTableName(cubeId, cubeNameLike);
+            // LIKE also matches a level id inside a longer one (1 in 13), so keep names holding each level whole
+            String cubeNameRegex = "cube_c" + cubeId + "(l\\d+)*" + levelIds.stream().map(id -> "l" + id + "(l\\d+)*").collect(Collectors.joining());
+            cubeCreationSqls.removeIf(s -> !s.getCubeTableName().matches(cubeNameRegex));
 
             // The shortest name is taken as the table with the fewest extra levels; ties keep the
             // mapper's order because List.sort is stable.

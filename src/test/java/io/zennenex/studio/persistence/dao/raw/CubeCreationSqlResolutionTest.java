@@ -38,6 +38,7 @@ class CubeCreationSqlResolutionTest {
     @Test
     void otherwiseTheSimilarTableWithTheShortestName() {
         assertEquals("cube_c1l1l2l3", tableFor("customer.city", "customer.country"));
+        assertEquals("cube_c1l1l3", tableFor("product.category"));
     }
 
     @Test

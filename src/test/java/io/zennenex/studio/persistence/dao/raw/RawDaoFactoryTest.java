@@ -134,9 +134,9 @@ class RawDaoFactoryTest {
     @Test
     void cubeCreationSqls() {
         CubeCreationSqlDAO creationSqlDAO = daoFactory.getCubeCreationSqlDAO();
-        assertEquals(asList(1L, 2L, 3L, 4L), map(creationSqlDAO.getCubeCreationSqlsByCubeId(1L), CubeCreationSql::getId));
-        assertEquals(6, creationSqlDAO.getAllCubeCreationSqls().size());
-        assertEquals(asList(1L, 2L, 3L, 4L, 6L),
+        assertEquals(asList(1L, 2L, 3L, 4L, 7L), map(creationSqlDAO.getCubeCreationSqlsByCubeId(1L), CubeCreationSql::getId));
+        assertEquals(7, creationSqlDAO.getAllCubeCreationSqls().size());
+        assertEquals(asList(1L, 2L, 3L, 4L, 6L, 7L),
                 map(creationSqlDAO.getCubeCreationSqlsByFactTable("sales", "orders"), CubeCreationSql::getId));
         CubeCreationSql byName = creationSqlDAO.getCubeCreationSqlByDatabaseAndTableName("cubes", "cube_c1l1l3");
         assertEquals(Long.valueOf(2), byName.getId());
