@@ -24,7 +24,7 @@ import org.slf4j.LoggerFactory;
  */
 @Data
 public class AttributeDaoImpl implements AttributeDAO {
-    private static final Logger logger = LoggerFactory.getLogger(CubeDaoImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(AttributeDaoImpl.class);
 
     private SqlSessionFactory factory;
 
