@@ -63,16 +63,16 @@ public class CubeDaoImpl implements CubeDAO {
     }
 
     @Override
-    public int addUseTimes(Long cubeId, int n) {
+    public int addUseTimes(Long cubeId, int useTimes) {
         // Sessions from openSession() do not auto-commit by default, so without the commit below
         // the increment is rolled back when the session closes.
         try (SqlSession sqlSession = factory.openSession()) {
             CubeMapper cubeMapper = sqlSession.getMapper(CubeMapper.class);
             // The mapper's return value, typically the affected row count, is passed through; 0
             // means no cube with that id was updated.
-            int tmp = cubeMapper.addUseTimes(cubeId, n);
+            int updatedRows = cubeMapper.addUseTimes(cubeId, useTimes);
             sqlSession.commit();
-            return tmp;
+            return updatedRows;
         } catch (Exception ex) {
             logger.error("get all cubes error.", ex);
             throw new StudioRuntimeException(PersistenceErrMsg.UPDATE_RESOURCE_FAILED);
