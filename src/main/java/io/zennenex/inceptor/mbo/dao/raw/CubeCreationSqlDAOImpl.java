@@ -40,13 +40,11 @@ public class CubeCreationSqlDAOImpl implements CubeCreationSqlDAO {
     public CubeCreationSql getCubeCreationSqlByCubeIdAndExpressions(Long cubeId, List<String> expressions) {
         try (SqlSession sqlSession = factory.openSession()) {
             CubeCreationSqlMapper cubeCreationSqlMapper = sqlSession.getMapper(CubeCreationSqlMapper.class);
-            CubeCreationSql baseSql = null;
             // for no expressions, use cube table directly
             if (null == expressions || expressions.size() == 0) {
                 // With no expressions the base table name is "cube_c" plus the id, e.g. cube 7
                 // gives "cube_c7"; the result may be null.
-                baseSql = cubeCreationSqlMapper.getCubeCreationSqlByCubeIdAndTableName(cubeId, "cube_c" + cubeId);
-                return baseSql;
+                return cubeCreationSqlMapper.getCubeCreationSqlByCubeIdAndTableName(cubeId, "cube_c" + cubeId);
             }
             AttributeMapper attributeMapper = sqlSession.getMapper(AttributeMapper.class);
             // If two attributes share an expression, the later one's level id wins.
@@ -95,7 +93,7 @@ public class CubeCreationSqlDAOImpl implements CubeCreationSqlDAO {
             }
 
             //No result found
-            return baseSql;
+            return null;
         } catch (Exception ex) {
             // Wraps only the cause, which may be null, and keeps the original stack; unlike the
             // other methods nothing is logged, and the unmatched-expression message is replaced.
