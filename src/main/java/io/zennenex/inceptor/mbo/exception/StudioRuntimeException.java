@@ -6,13 +6,11 @@ public class StudioRuntimeException extends RuntimeException{
     private String errCodeMsg;
 
     public StudioRuntimeException(ErrMsg errMsg) {
-        // The cast selects the (Throwable, ErrMsg, String...) constructor. A bare null would match
-        // more than one overload.
-        this((Throwable) null, errMsg);
+        this(null, errMsg);
     }
 
     public StudioRuntimeException(ErrMsg errMsg, String... msgArgs) {
-        this((Throwable) null, errMsg, msgArgs);
+        this(null, errMsg, msgArgs);
     }
 
     public StudioRuntimeException(Throwable cause, ErrMsg errMsg, String... msgArgs) {
