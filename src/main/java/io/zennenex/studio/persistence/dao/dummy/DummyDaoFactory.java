@@ -84,8 +84,6 @@ public class DummyDaoFactory implements DaoFactory {
 
 	@Override
 	public AttributeDAO getAttributeDAO() {
-		// The attribute DAO class here is spelled AttributeDaoImpl, unlike the DAOImpl suffix of
-		// most siblings; keep that exact name when editing imports.
 		return new AttributeDaoImpl();
 	}
 
