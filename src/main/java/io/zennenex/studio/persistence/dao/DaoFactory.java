@@ -18,24 +18,24 @@ import io.zennenex.inceptor.mbo.dao.TableReferenceDAO;
  * on two calls sharing state.
  */
 public interface DaoFactory {
-    public abstract CubeDAO getCubeDAO();
+    CubeDAO getCubeDAO();
 
-    public abstract DimensionDAO getDimensionDAO();
+    DimensionDAO getDimensionDAO();
 
-    public abstract HierarchyDAO getHierarchyDAO();
+    HierarchyDAO getHierarchyDAO();
 
-    public abstract JoinDAO getJoinDAO();
+    JoinDAO getJoinDAO();
 
-    public abstract LevelDAO getLevelDAO();
+    LevelDAO getLevelDAO();
 
-    public abstract MeasureDAO getMeasureDAO();
+    MeasureDAO getMeasureDAO();
 
-    public abstract ModelDAO getModelDAO();
+    ModelDAO getModelDAO();
 
-    public abstract TableReferenceDAO getTableReferenceDAO();
+    TableReferenceDAO getTableReferenceDAO();
 
-    public abstract CubeCreationSqlDAO getCubeCreationSqlDAO();
+    CubeCreationSqlDAO getCubeCreationSqlDAO();
 
-    public abstract CubeSegmentDAO getCubeSegmentDAO();
-    public abstract AttributeDAO getAttributeDAO();
+    CubeSegmentDAO getCubeSegmentDAO();
+    AttributeDAO getAttributeDAO();
 }
