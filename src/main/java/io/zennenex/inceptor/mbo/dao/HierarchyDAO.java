@@ -10,11 +10,11 @@ import java.util.List;
 public interface HierarchyDAO {
     Hierarchy getHierarchyById(Long hierarchyId);
 
+    List<Hierarchy> getHierarchiesByDimension(Long dimensionId);
+
     /**
      * The lookup by level can return several hierarchies for one level.
      */
-    List<Hierarchy> getHierarchiesByDimension(Long dimensionId);
-
     List<Hierarchy> getHierarchiesByLevel(Long levelId);
 
     /**
